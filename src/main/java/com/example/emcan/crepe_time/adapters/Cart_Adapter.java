@@ -353,27 +353,24 @@ Typeface typeface;
                         }
                     });
                     // The item is read with dishes.get(pos) when the request is built, before
-                    // either callback can remove it.
+                    // the success callback removes it.
                     Config.getClient().create(Api_Service.class).deleteCart(SharedPrefManager.getInstance(mContext).getUser().getClient_id(), dishes.get(pos).getCart_id())
                             .enqueue(new Callback<Sub_Cat_Images_Model>() {
                                 @Override
                                 public void onResponse(Call<Sub_Cat_Images_Model> call, Response<Sub_Cat_Images_Model> response) {
                                     Sub_Cat_Images_Model model = response.body();
-                                    // A toast is shown only for a non-null body with success == 1.
+                                    // Only a deletion that the server made removes the row and
+                                    // reloads the cart.
                                     if (model != null && model.getSuccess() == 1) {
                                         Toast.makeText(mContext, mContext.getResources().getString(R.string.deletedfromcart), Toast.LENGTH_SHORT).show();
+                                        dishes.remove(pos);
+                                        notifyDataSetChanged();
+                                        myCart.get_Cart();
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(Call<Sub_Cat_Images_Model> call, Throwable t) {
-
-                                    SharedPrefManager.getInstance(mContext).delete_Cart();
-                                    dishes.remove(pos);
-                                    notifyDataSetChanged();
-                                    myCart.get_Cart();
-
-
                                 }
                             });
                     RelativeLayout rel1 = view.findViewById(R.id.rel1);

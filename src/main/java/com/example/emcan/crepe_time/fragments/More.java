@@ -602,7 +602,7 @@ public class More extends Fragment {
                 // exception, including a timeout after 30000 ms (30 seconds) or fewer than eight
                 // elements matching the selector, returns null. onPostExecute then leaves the
                 // update button hidden.
-                return Jsoup.connect("https://play.google.com/store/apps/details?id=" + context.getPackageName() + "&hl=it")
+                return Jsoup.connect(Config.store_url + context.getPackageName() + "&hl=it")
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")
@@ -641,7 +641,7 @@ public class More extends Fragment {
                             public void onClick(View view) {
                                 // The store page for this package opens in the app set on the
                                 // intent.
-                                String url = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+                                String url = Config.store_url + context.getPackageName();
                                 Intent i = new Intent(Intent.ACTION_VIEW);
                                 i.setData(Uri.parse(url));
                                 i.setPackage("com.android.vending");
