@@ -31,7 +31,6 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
         findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
         BottomNavigationView navigationView = findViewById(R.id.bottom_navigation);
         // More selects its own tab when it opens; that must not open another More.
