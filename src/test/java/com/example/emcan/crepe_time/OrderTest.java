@@ -59,6 +59,14 @@ public class OrderTest extends AppTestBase {
         return server.data().getAsJsonArray("clients").get(0).getAsJsonObject();
     }
 
+    private Intent started;
+
+    /** Waits until the screen starts another activity, and returns its intent. */
+    private Intent waitForStarted() {
+        waitFor(() -> (started = nextStarted(activity)) != null);
+        return started;
+    }
+
     @Test
     public void homeDeliveryCashOrderWithCoupon() {
         View screen = confirm(0, 0);
@@ -107,8 +115,7 @@ public class OrderTest extends AppTestBase {
         assertEquals("6.050", text(popup(), R.id.total_price));
         click(popup(), R.id.confirm);
         waitFor(() -> server.data().getAsJsonArray("orders").size() == 1);
-        waitFor(() -> shadowIntent() != null);
-        Intent payment = shadowIntent();
+        Intent payment = waitForStarted();
         assertEquals(Payment2.class.getName(), payment.getComponent().getClassName());
         assertEquals("5,7", payment.getStringExtra("cart_id"));
         assertEquals("", payment.getStringExtra("address_id"));
@@ -120,15 +127,6 @@ public class OrderTest extends AppTestBase {
         assertEquals(2, client().getAsJsonArray("cart").size());
         Payment2 gateway = Robolectric.buildActivity(Payment2.class, payment).setup().get();
         assertEquals("6.050", text(gateway.getWindow().getDecorView(), R.id.total));
-    }
-
-    private Intent started;
-
-    private Intent shadowIntent() {
-        if (started == null) {
-            started = nextStarted(activity);
-        }
-        return started;
     }
 
     @Test
@@ -146,10 +144,10 @@ public class OrderTest extends AppTestBase {
         click(again, R.id.continu);
         waitFor(() -> popup() != null && popup().findViewById(R.id.confirm) != null);
         click(popup(), R.id.confirm);
-        waitFor(() -> shadowIntent() != null);
-        assertEquals(Payment.class.getName(), shadowIntent().getComponent().getClassName());
-        assertEquals("12", shadowIntent().getStringExtra("address_id"));
-        assertEquals("6.050", shadowIntent().getStringExtra("total"));
+        Intent payment = waitForStarted();
+        assertEquals(Payment.class.getName(), payment.getComponent().getClassName());
+        assertEquals("12", payment.getStringExtra("address_id"));
+        assertEquals("6.050", payment.getStringExtra("total"));
     }
 
     @Test
