@@ -118,6 +118,14 @@ public class CartTest extends AppTestBase {
         click(popup(), R.id.out);
         assertNull(popup());
 
+        // The server can't be reached: the row stays and the error shows.
+        server.stop();
+        click(row(cart, 0), R.id.delete);
+        click(popup(), R.id.yes);
+        waitFor(() -> activity.getString(R.string.networkerror).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, ((RecyclerView) cart.findViewById(R.id.recycler_cart)).getAdapter().getItemCount());
+        ShadowToast.reset();
+
         shadowOf((ConnectivityManager) app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         click(row(cart, 0), R.id.delete);
         assertNull(popup());

@@ -25,6 +25,7 @@ import com.example.emcan.crepe_time.fragments.Terms_Conditions;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -119,6 +120,21 @@ public class MoreTest extends AppTestBase {
     }
 
     @Test
+    public void dottedVersionsCompareByTheirParts() {
+        server.data().remove("settings");
+        server.data().addProperty("store_version", "1.10");
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "1.9";
+        View root = start().getWindow().getDecorView();
+        waitFor(() -> visible(root, R.id.update));
+
+        server.data().addProperty("store_version", "1.0.3");
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "1.0.2";
+        View again = start().getWindow().getDecorView();
+        waitFor(() -> visible(again, R.id.update));
+        assertEquals("V 1.0.2", text(again, R.id.version));
+    }
+
+    @Test
     public void sameStoreVersionLeavesUpdateHidden() {
         // Without settings, only the version check writes the version.
         server.data().remove("settings");
@@ -133,6 +149,21 @@ public class MoreTest extends AppTestBase {
         MainActivity activity = start();
         clickRow(activity.findViewById(R.id.list1), 0);
         waitFor(() -> shown(activity) instanceof Meat_Chicken);
+        idle();
+        assertEquals("Sweet Crepes", text(shown(activity).getView(), R.id.category_txt));
+    }
+
+    @Test
+    public void homeReplyAfterLeavingOpensCategoryOnReturn() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        // The stub answers only once the lock is let go: the user taps Home, then leaves the app.
+        synchronized (server.data()) {
+            clickRow(activity.findViewById(R.id.list1), 0);
+            controller.pause().stop();
+        }
+        waitFor(() -> shown(activity) instanceof Meat_Chicken);
+        controller.start().resume();
         idle();
         assertEquals("Sweet Crepes", text(shown(activity).getView(), R.id.category_txt));
     }

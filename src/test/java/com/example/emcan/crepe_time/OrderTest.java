@@ -1,15 +1,19 @@
 package com.example.emcan.crepe_time;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.example.emcan.crepe_time.Beans.Current_order_model;
 import com.example.emcan.crepe_time.activities.MainActivity;
 import com.example.emcan.crepe_time.activities.Payment;
 import com.example.emcan.crepe_time.activities.Payment2;
 import com.example.emcan.crepe_time.fragments.Confirm_Order;
 import com.example.emcan.crepe_time.fragments.Terms_Conditions;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -131,6 +135,8 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void debitOrderReachesPaymentAndTermsLinkOpensTerms() {
+        // A shop without a discount sends an empty percentage.
+        server.data().getAsJsonObject("shop").addProperty("discount_percentage", "");
         View screen = confirm(0, 1);
         order(screen, R.id.debit);
         waitFor(() -> popup() != null && popup().findViewById(R.id.txt1) != null);
@@ -206,5 +212,22 @@ public class OrderTest extends AppTestBase {
         Intent restart = nextStarted(activity);
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(0, server.data().getAsJsonArray("orders").size());
+    }
+
+    @Test
+    public void orderTravelsInABundle() {
+        Current_order_model.Current_order order = new Gson().fromJson(
+                "{\"order_id\":\"4\",\"total_price\":\"6.050\",\"items\":[{\"cart_id\":\"5\"}]}",
+                Current_order_model.Current_order.class);
+        Bundle out = new Bundle();
+        out.putParcelable("order", order);
+        Parcel parcel = Parcel.obtain();
+        out.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle in = parcel.readBundle(Current_order_model.class.getClassLoader());
+        Current_order_model.Current_order back = in.getParcelable("order");
+        assertEquals("4", back.getOrder_id());
+        assertEquals("6.050", back.getTotal_price());
+        assertEquals("5", back.getItems().get(0).getCart_id());
     }
 }

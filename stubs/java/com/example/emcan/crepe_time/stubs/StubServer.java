@@ -231,7 +231,8 @@ public class StubServer {
         t.addProperty("discount_percentage", disc);
         t.addProperty("total_amount_after_disc", fmt(after));
         t.addProperty("vat", vat);
-        t.addProperty("charge", fmt(charge).equals("0.000") ? "0" : fmt(charge));
+        // No delivery charge (a branch order, or a free address) comes as an empty string.
+        t.addProperty("charge", fmt(charge).equals("0.000") ? "" : fmt(charge));
         t.addProperty("summary", fmt(summary));
         return t;
     }

@@ -6,9 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Response for orders: success, message and the orders under "product". Current_order is an inner
- * (non-static) class, so every instance keeps a hidden reference to an enclosing
- * Current_order_model. Order_item is static and does not.
+ * Response for orders: success, message and the orders under "product". Current_order and
+ * Order_item are static nested classes, so each can be rebuilt from a Parcel on its own.
  */
 public class Current_order_model {
     int success;
@@ -19,11 +18,11 @@ public class Current_order_model {
      * order of writes in writeToParcel. The Parcel constructor must read the same fields in the
      * same order, since a Parcel stores values by position, not by name.
      */
-    public class Current_order implements Parcelable {
+    public static class Current_order implements Parcelable {
         ArrayList<Order_item> items;
         String client_id,order_date,order_status,order_follow,total_price,deliver_id;
 
-        public final Parcelable.Creator<Current_order> CREATOR = new Parcelable.Creator<Current_order>() {
+        public static final Parcelable.Creator<Current_order> CREATOR = new Parcelable.Creator<Current_order>() {
             @Override
             public Current_order createFromParcel(Parcel in) {
                 return new Current_order(in);

@@ -40,7 +40,7 @@ import retrofit2.Response;
 
 /**
  * Adapter for cart rows. The quantity, title, cart and popupWindow fields are shared by all rows,
- * not kept per row.
+ * not kept per row; plus and minus read the quantity back from their own row first.
  */
 public class Cart_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -167,8 +167,9 @@ Typeface typeface;
         ((MyViewHolder) holder).plus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This changes only the on-screen counter and the shared quantity field. Nothing
-                // is sent to the server or stored.
+                // This changes only the on-screen counter and the shared quantity field, which is
+                // first read back from this row. Nothing is sent to the server or stored.
+                quantity = Integer.parseInt(((MyViewHolder) holder).quantity.getText().toString());
                 quantity++;
                 ((MyViewHolder) holder).quantity.setText(String.valueOf(quantity));
             }
@@ -177,6 +178,7 @@ Typeface typeface;
             @Override
             public void onClick(View view) {
                 // The counter never goes below 1.
+                quantity = Integer.parseInt(((MyViewHolder) holder).quantity.getText().toString());
                 if (quantity > 1) {
                     quantity--;
                     ((MyViewHolder) holder).quantity.setText(String.valueOf(quantity));
@@ -371,6 +373,7 @@ Typeface typeface;
 
                                 @Override
                                 public void onFailure(Call<Sub_Cat_Images_Model> call, Throwable t) {
+                                    Toast.makeText(mContext, mContext.getResources().getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
                                 }
                             });
                     RelativeLayout rel1 = view.findViewById(R.id.rel1);

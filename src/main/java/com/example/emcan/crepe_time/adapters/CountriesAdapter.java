@@ -98,12 +98,12 @@ Typeface typeface;
 
         }
 
-        // The flag image is loaded only for a non-empty URL. Otherwise the recycled icon is left
-        // untouched.
-        if (model.getFlag() != null) {
-            if (model.getFlag().length() > 0)
-
-                Glide.with(mContext).load(model.getFlag()).into(((MyViewHolder) holder).icon);
+        // The flag image is loaded only for a non-empty URL. Otherwise the recycled icon is
+        // cleared, so it does not keep another country's flag.
+        if (model.getFlag() != null && model.getFlag().length() > 0) {
+            Glide.with(mContext).load(model.getFlag()).into(((MyViewHolder) holder).icon);
+        } else {
+            Glide.with(mContext).clear(((MyViewHolder) holder).icon);
         }
 
     }

@@ -186,13 +186,13 @@ public class Confirm_Order extends Fragment {
         }
         binding.cuponeBtn.setOnClickListener(v -> check_discount());
         // Cart and payment options are loaded only when online. Otherwise the spinner is hidden
-        // and an error popup is shown.
+        // and an error popup is shown once the screen is attached to its window.
         if (connectionDetection.isConnected()) {
             get_Cart();
             get_paymet();
         } else {
             progressBar.setVisibility(View.INVISIBLE);
-            send_Message(context.getResources().getString(R.string.networkerror));
+            view.post(() -> send_Message(context.getResources().getString(R.string.networkerror)));
         }
 
 
@@ -368,8 +368,9 @@ public class Confirm_Order extends Fragment {
                             TextView txt1 = layout.findViewById(R.id.txt1);
                             TextView total_price = layout.findViewById(R.id.total_price);
                             Log.e("TAG", "onResponse: " + totalAmount);
-                            // Both branches show the same amount.
-                            if (Float.parseFloat(cart1.get(cart1.size() - 1).getDiscount_percentage()) > 0) {
+                            // Both branches show the same amount. An empty percentage means no discount.
+                            String percentage = cart1.get(cart1.size() - 1).getDiscount_percentage();
+                            if (percentage != null && !percentage.equals("") && Float.parseFloat(percentage) > 0) {
 
                                 total_price.setText(totalAmount);
                             } else {
@@ -585,8 +586,8 @@ public class Confirm_Order extends Fragment {
             public void onResponse(Call<Check_client> call, Response<Check_client> response) {
                 Check_client response1 = response.body();
                 progressBar.setVisibility(View.INVISIBLE);
-                // A null body or a non-1 success ends the chain quietly, with the spinner already
-                // hidden.
+                // A null body or a non-1 success ends the chain with an error toast, with the
+                // spinner already hidden.
                 if (response1 != null && response1.getSuccess() == 1) {
                     // An exist value of 0 logs the user out and restarts MainActivity in a fresh
                     // task, so no screen from the old session stays on the back stack.
@@ -602,6 +603,8 @@ public class Confirm_Order extends Fragment {
                         check_avaliability();
                     }
 
+                } else {
+                    Toast.makeText(context, activity.getResources().getString(R.string.errortryagain), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -609,6 +612,7 @@ public class Confirm_Order extends Fragment {
             @Override
             public void onFailure(Call<Check_client> call, Throwable t) {
                 progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(context, activity.getResources().getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -631,8 +635,9 @@ public class Confirm_Order extends Fragment {
                         if (response1.getSuccess() == 1) {
                             if (response1.getProduct().get(0).getAccept_orders().equals("1")) {
                                 // The discount is stored only when the value is above 0, so
-                                // otherwise the previous value is kept.
-                                if (Float.parseFloat(response1.getProduct().get(0).getDiscount_percentage()) > 0) {
+                                // otherwise, or when it is empty, the previous value is kept.
+                                String percentage = response1.getProduct().get(0).getDiscount_percentage();
+                                if (percentage != null && !percentage.equals("") && Float.parseFloat(percentage) > 0) {
                                     discount = Double.parseDouble(response1.getProduct().get(0).getDiscount_percentage());
                                 }
                                 check_order_exist2();
@@ -926,8 +931,9 @@ public class Confirm_Order extends Fragment {
                                     rel1.setVisibility(View.VISIBLE);
                                     rel3.setVisibility(View.VISIBLE);
                                     rel4.setVisibility(View.VISIBLE);
-                                    // The charge row is shown only when the charge is above 0.
-                                    if (Float.parseFloat(cart1.get(cart1.size() - 1).getCharge()) > 0) {
+                                    // The charge row is shown only when the charge is above 0;
+                                    // an empty or missing charge hides it.
+                                    if (charge != null && !charge.equals("") && Float.parseFloat(charge) > 0) {
                                         rel6.setVisibility(View.VISIBLE);
                                     } else {
                                         rel6.setVisibility(View.GONE);
@@ -1068,8 +1074,8 @@ public class Confirm_Order extends Fragment {
             popupWindow.dismiss();
         });
         text.setText(message);
-        popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
         popupWindow.setAnimationStyle(R.style.popup_window_animation_phone);
+        popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(() -> background.setVisibility(View.GONE));
     }
 }

@@ -575,7 +575,9 @@ public class More extends Fragment {
                                 args.putInt("pos", 0);
 
                                 fragment.setArguments(args);
-                                fm.beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
+                                // The reply may come after the user has left the app, once the
+                                // state is saved: the screen is still opened, and shows on return.
+                                fm.beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commitAllowingStateLoss();
                             }
                         }
                     }
@@ -625,16 +627,17 @@ public class More extends Fragment {
             super.onPostExecute(onlineVersion);
             if (onlineVersion != null && !onlineVersion.isEmpty()) {
                 Log.d("jjjjjjj", onlineVersion);
-                if (onlineVersion != null && !onlineVersion.isEmpty()) {
+                if (onlineVersion != null && !onlineVersion.isEmpty() && currentVersion != null) {
                     Log.d("jjjjjjj", onlineVersion);
                     // Replaces whatever the settings response put in this view, so whichever async
                     // result arrives last decides the text. For example, a currentVersion of "2"
-                    // shows as "V 2.0".
-                    version.setText("V " + String.format("%.1f", Double.parseDouble(currentVersion)));
-                    // Both strings must parse as numbers. The button is shown only when the
-                    // installed version is numerically lower, for example "1.2" against "1.3".
-                    // Equal or higher values leave it in the state the layout gives it.
-                    if (Float.valueOf(currentVersion) < Float.valueOf(onlineVersion)) {
+                    // shows as "V 2.0", and one with two dots, such as "1.0.2", as it is.
+                    version.setText("V " + (currentVersion.split("\\.").length > 2 ? currentVersion
+                            : String.format("%.1f", Double.parseDouble(currentVersion))));
+                    // The button is shown only when the installed version is lower, part by part,
+                    // for example "1.9" against "1.10". Equal or higher values leave it in the
+                    // state the layout gives it.
+                    if (compareVersions(currentVersion, onlineVersion) < 0) {
                         update.setVisibility(View.VISIBLE);
                         update.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -653,6 +656,18 @@ public class More extends Fragment {
 
             }
 
+        }
+
+        /** Compares dotted version names part by part as whole numbers; a missing part is 0. */
+        private int compareVersions(String a, String b) {
+            String[] x = a.split("\\."), y = b.split("\\.");
+            for (int i = 0; i < Math.max(x.length, y.length); i++) {
+                int diff = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+                if (diff != 0) {
+                    return diff;
+                }
+            }
+            return 0;
         }
     }
    }
