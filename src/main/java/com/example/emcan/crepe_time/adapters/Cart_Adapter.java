@@ -220,49 +220,49 @@ Typeface typeface;
             this.view = view;
 
 
-            dish_name = (TextView) view.findViewById(R.id.dish_name);
+            dish_name = view.findViewById(R.id.dish_name);
             dish_name.setTypeface(typeface);
 
-            price = (TextView) this.view.findViewById(R.id.price);
+            price = this.view.findViewById(R.id.price);
             price.setTypeface(typeface);
 
-            count = (TextView) this.view.findViewById(R.id.count);
+            count = this.view.findViewById(R.id.count);
             count.setTypeface(typeface);
 
-            delete = (ImageView) this.view.findViewById(R.id.delete);
-            dish_image = (ImageView) this.view.findViewById(R.id.dish_image);
-            unit = (TextView) this.view.findViewById(R.id.unit);
+            delete = this.view.findViewById(R.id.delete);
+            dish_image = this.view.findViewById(R.id.dish_image);
+            unit = this.view.findViewById(R.id.unit);
             unit.setTypeface(typeface);
 
-            quan_txt = (TextView) this.view.findViewById(R.id.quan_txt);
+            quan_txt = this.view.findViewById(R.id.quan_txt);
             quan_txt.setTypeface(typeface);
 
-            price_txt = (TextView) this.view.findViewById(R.id.price_txt);
+            price_txt = this.view.findViewById(R.id.price_txt);
             price_txt.setTypeface(typeface);
 
-            unit_txt = (TextView) this.view.findViewById(R.id.unit_txt);
+            unit_txt = this.view.findViewById(R.id.unit_txt);
             unit_txt.setTypeface(typeface);
 
-            addition_rel = (LinearLayout) this.view.findViewById(R.id.addition_rel);
-            without_rel = (LinearLayout) this.view.findViewById(R.id.without_rel);
+            addition_rel = this.view.findViewById(R.id.addition_rel);
+            without_rel = this.view.findViewById(R.id.without_rel);
 
-            without = (TextView) this.view.findViewById(R.id.without);
+            without = this.view.findViewById(R.id.without);
             without.setTypeface(typeface);
 
-            without1 = (TextView) this.view.findViewById(R.id.without1);
+            without1 = this.view.findViewById(R.id.without1);
             without1.setTypeface(typeface);
 
-            addition = (TextView) this.view.findViewById(R.id.additions);
+            addition = this.view.findViewById(R.id.additions);
             addition.setTypeface(typeface);
 
-            addition1 = (TextView) this.view.findViewById(R.id.addition1);
+            addition1 = this.view.findViewById(R.id.addition1);
             addition1.setTypeface(typeface);
 
-            quantity = (TextView) this.view.findViewById(R.id.quantity);
+            quantity = this.view.findViewById(R.id.quantity);
             quantity.setTypeface(typeface);
 
-            plus = (ImageView) this.view.findViewById(R.id.plus);
-            minus = (ImageView) this.view.findViewById(R.id.minus);
+            plus = this.view.findViewById(R.id.plus);
+            minus = this.view.findViewById(R.id.minus);
 
         }
 
@@ -288,16 +288,16 @@ Typeface typeface;
                     true
             );
             // Tapping the area outside the dialog box dismisses it, the same as "no".
-            RelativeLayout out = (RelativeLayout) customView.findViewById(R.id.out);
+            RelativeLayout out = customView.findViewById(R.id.out);
             out.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     popupWindow.dismiss();
                 }
             });
-            Button no = (Button) customView.findViewById(R.id.no);
-            Button yes = (Button) customView.findViewById(R.id.yes);
-            TextView text = (TextView) customView.findViewById(R.id.text);
+            Button no = customView.findViewById(R.id.no);
+            Button yes = customView.findViewById(R.id.yes);
+            TextView text = customView.findViewById(R.id.text);
             text.setText(mContext.getResources().getString(R.string.surecartdelete));
             no.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -317,24 +317,24 @@ Typeface typeface;
                     AppCompatActivity activity = (AppCompatActivity) mContext;
 
                     activity.getSupportActionBar();
-                    Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+                    Toolbar toolbar = activity.findViewById(R.id.toolbar);
                     activity.setSupportActionBar(toolbar);
-                    RelativeLayout noCart = (RelativeLayout) toolbar
+                    RelativeLayout noCart = toolbar
                             .findViewById(R.id.no_cart);
-                    RelativeLayout yesCart = (RelativeLayout) toolbar.
+                    RelativeLayout yesCart = toolbar.
                             findViewById(R.id.yes_cart);
-                    TextView num = (TextView) toolbar.getRootView().findViewById(R.id.num);
-                    title = (TextView) toolbar.getRootView().findViewById(R.id.toolbar_title);
+                    TextView num = toolbar.getRootView().findViewById(R.id.num);
+                    title = toolbar.getRootView().findViewById(R.id.toolbar_title);
                     // A positive count shows yes_cart with the number and wires the cart icon.
                     // Zero or less shows no_cart and wires cart1.
                     if (SharedPrefManager.getInstance(mContext).get_Cart() > 0) {
-                        cart = (ImageView) toolbar.getRootView().findViewById(R.id.cart);
+                        cart = toolbar.getRootView().findViewById(R.id.cart);
                         noCart.setVisibility(View.INVISIBLE);
                         yesCart.setVisibility(View.VISIBLE);
                         num.setText(String.valueOf(SharedPrefManager.getInstance(mContext).get_Cart()));
                     } else {
 
-                        cart = (ImageView) toolbar.getRootView().findViewById(R.id.cart1);
+                        cart = toolbar.getRootView().findViewById(R.id.cart1);
                         yesCart.setVisibility(View.INVISIBLE);
                         noCart.setVisibility(View.VISIBLE);
                     }
@@ -349,7 +349,7 @@ Typeface typeface;
                             MyCart myCart = new MyCart();
 
 
-                            FragmentManager manager = ((AppCompatActivity) mContext).getSupportFragmentManager();
+                            FragmentManager manager = activity.getSupportFragmentManager();
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.replace(R.id.container, myCart).addToBackStack("xyz").commit();
                         }

@@ -90,9 +90,9 @@ Typeface typeface;
         if (type != null) {
             ((MyViewHolder) holder).code.setText(model.getCountryName());
             if (model.getCheck() == 1)
-                (((MyViewHolder) holder).itemView).setBackgroundColor(Color.parseColor("#ededed"));
+                ((MyViewHolder) holder).itemView.setBackgroundColor(Color.parseColor("#ededed"));
             else
-                (((MyViewHolder) holder).itemView).setBackgroundColor(Color.parseColor("#ffffff"));
+                ((MyViewHolder) holder).itemView.setBackgroundColor(Color.parseColor("#ffffff"));
         } else {
             ((MyViewHolder) holder).code.setText(model.getCode());
 
@@ -124,9 +124,9 @@ Typeface typeface;
         public MyViewHolder(View view) {
             super(view);
 
-            code = (TextView) view.findViewById(R.id.code);
+            code = view.findViewById(R.id.code);
 
-            icon = (ImageView) view.findViewById(R.id.icon);
+            icon = view.findViewById(R.id.icon);
 
 
             view.setOnClickListener(view1 -> {

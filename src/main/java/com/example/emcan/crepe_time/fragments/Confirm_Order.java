@@ -137,7 +137,7 @@ public class Confirm_Order extends Fragment {
         background = activity.findViewById(R.id.background);
         setToolbar();
         init();
-        navigationView = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
+        navigationView = activity.findViewById(R.id.bottom_navigation);
         navigationView.setVisibility(View.VISIBLE);
         // The arguments are read before get_Cart runs, so address_id is already set when the cart
         // request is built. Without arguments, deliver_id and address_id stay null.
@@ -286,7 +286,7 @@ public class Confirm_Order extends Fragment {
                         total_.setText(totalAmount);
                         Log.e("TAG", "onResponse: " + totalAmount);
                         LayoutInflater inflater = (LayoutInflater)
-                                context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+                                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         //Inflate the view from a predefined XML layout
                         View layout = null;
                         layout = inflater.inflate(R.layout.message_popup, null);
@@ -302,7 +302,7 @@ public class Confirm_Order extends Fragment {
                         popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
                     } else {
                         LayoutInflater inflater = (LayoutInflater)
-                                context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+                                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         //Inflate the view from a predefined XML layout
                         View layout = null;
                         layout = inflater.inflate(R.layout.message_popup, null);
@@ -352,7 +352,7 @@ public class Confirm_Order extends Fragment {
                             order_cash();
                         } else {
                             LayoutInflater inflater = (LayoutInflater)
-                                    context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+                                    context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             //Inflate the view from a predefined XML layout
                             View layout = null;
                             if (lang.equals("ar"))
@@ -418,7 +418,7 @@ public class Confirm_Order extends Fragment {
                         }
                     } else {
                         LayoutInflater inflater = (LayoutInflater)
-                                context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+                                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         //Inflate the view from a predefined XML layout
                         View layout = null;
                         layout = inflater.inflate(R.layout.message_popup, null);
@@ -494,11 +494,11 @@ public class Confirm_Order extends Fragment {
     private void init() {
         context = getContext();
         connectionDetection = new ConnectionDetection(context);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        progressBar = view.findViewById(R.id.progressBar);
         // Tints the spinner with the accent colour.
         progressBar.getIndeterminateDrawable().setColorFilter(context.getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_cart);
-        confirm_order = (Button) view.findViewById(R.id.continu);
+        recyclerView = view.findViewById(R.id.recycler_cart);
+        confirm_order = view.findViewById(R.id.continu);
         total1 = view.findViewById(R.id.total_price);
         debit = view.findViewById(R.id.debit);
         cash = view.findViewById(R.id.cash);
@@ -684,7 +684,7 @@ public class Confirm_Order extends Fragment {
 
                             } else {
                                 LayoutInflater inflater = (LayoutInflater)
-                                        context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+                                        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                 //Inflate the view from a predefined XML layout
                                 View layout = null;
                                 if (lang.equals("ar"))
@@ -734,7 +734,7 @@ public class Confirm_Order extends Fragment {
 
                         } else {
                             LayoutInflater inflater = (LayoutInflater)
-                                    context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+                                    context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             //Inflate the view from a predefined XML layout
                             View layout = null;
                             layout = inflater.inflate(R.layout.message_popup, null);
@@ -809,7 +809,7 @@ public class Confirm_Order extends Fragment {
                                 // until the payment flow is done.
                                 SharedPrefManager.getInstance(getContext()).reset_Cart();
                                 LayoutInflater inflater = (LayoutInflater)
-                                        context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+                                        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                 //Inflate the view from a predefined XML layout
                                 View layout = null;
                                 layout = inflater.inflate(R.layout.message_popup, null);
@@ -845,7 +845,7 @@ public class Confirm_Order extends Fragment {
                             }
                         } else {
                             LayoutInflater inflater = (LayoutInflater)
-                                    context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+                                    context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             //Inflate the view from a predefined XML layout
                             View layout = null;
                             layout = inflater.inflate(R.layout.message_popup, null);
@@ -1052,7 +1052,7 @@ public class Confirm_Order extends Fragment {
      */
     public void send_Message(String message) {
         inflater_ = (LayoutInflater)
-                context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         //Inflate the view from a predefined XML layout
         View layout = null;
         layout = inflater_.inflate(R.layout.message_popup, null);

@@ -140,7 +140,7 @@ public class More extends Fragment {
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, frag).addToBackStack("xyz").commit();
             }
         });
-        navigationView = (BottomNavigationView) activity.findViewById(R.id.bottom_navigation);
+        navigationView = activity.findViewById(R.id.bottom_navigation);
         // Highlights the More tab so the bottom bar matches this screen even when it was reached
         // some other way.
         navigationView.setSelectedItemId(R.id.navigation_more);
