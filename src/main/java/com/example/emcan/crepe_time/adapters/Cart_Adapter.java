@@ -54,8 +54,6 @@ public class Cart_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     ImageView cart;
     PopupWindow popupWindow;
     String flag, lang;
-    String addition_, without;
-    Double d;
 Typeface typeface;
 
 
@@ -316,7 +314,6 @@ Typeface typeface;
                     // yes_cart, num, toolbar_title, cart and cart1.
                     AppCompatActivity activity = (AppCompatActivity) mContext;
 
-                    activity.getSupportActionBar();
                     Toolbar toolbar = activity.findViewById(R.id.toolbar);
                     activity.setSupportActionBar(toolbar);
                     RelativeLayout noCart = toolbar
@@ -376,17 +373,9 @@ Typeface typeface;
                                     Toast.makeText(mContext, mContext.getResources().getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
                                 }
                             });
-                    RelativeLayout rel1 = view.findViewById(R.id.rel1);
-                    RelativeLayout rel2 = view.findViewById(R.id.rel2);
-                    RelativeLayout rel3 = view.findViewById(R.id.rel3);
-                    RelativeLayout sep = view.findViewById(R.id.sep);
-                    TextView total = view.findViewById(R.id.total_txt);
-                    TextView discount = view.findViewById(R.id.discount);
-                    TextView total_ = view.findViewById(R.id.total_);
                     Button continu = view.findViewById(R.id.continu);
                     continu.setTypeface(typeface);
                     TextView message = view.findViewById(R.id.message);
-                    ImageView image = view.findViewById(R.id.image);
                     message.setTypeface(typeface);
                 }
             });

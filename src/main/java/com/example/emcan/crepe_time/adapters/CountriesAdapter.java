@@ -7,14 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.example.emcan.crepe_time.Beans.CountriesItem;
-import com.example.emcan.crepe_time.ConnectionDetection;
 import com.example.emcan.crepe_time.R;
 import com.example.emcan.crepe_time.SharedPrefManager;
 
@@ -22,12 +20,8 @@ import java.util.ArrayList;
 
 public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    String region;
     private final Context mContext;
     private ArrayList<CountriesItem> countries;
-    PopupWindow popupWindow;
-    View view_;
-    ConnectionDetection connectionDetection;
     public ListAllListeners listAllListeners;
     String type,lang;
 
@@ -82,8 +76,6 @@ Typeface typeface;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        connectionDetection = new ConnectionDetection(mContext);
-
         CountriesItem model = countries.get(position);
         // Both background colours are set explicitly so recycled rows do not keep another row's
         // highlight.

@@ -83,7 +83,6 @@ public class Confirm_Order extends Fragment {
     public static String order_id_online;
     public ProgressBar progressBar;
     Button confirm_order;
-    LayoutInflater inflater_;
     Context context;
     String deliver_id, address_id;
     PopupWindow popupWindow;
@@ -288,8 +287,7 @@ public class Confirm_Order extends Fragment {
                         LayoutInflater inflater = (LayoutInflater)
                                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         //Inflate the view from a predefined XML layout
-                        View layout = null;
-                        layout = inflater.inflate(R.layout.message_popup, null);
+                        View layout = inflater.inflate(R.layout.message_popup, null);
                         popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                         Button okbtn = layout.findViewById(R.id.ok);
                         TextView text = layout.findViewById(R.id.text);
@@ -304,8 +302,7 @@ public class Confirm_Order extends Fragment {
                         LayoutInflater inflater = (LayoutInflater)
                                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         //Inflate the view from a predefined XML layout
-                        View layout = null;
-                        layout = inflater.inflate(R.layout.message_popup, null);
+                        View layout = inflater.inflate(R.layout.message_popup, null);
                         popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                         Button okbtn = layout.findViewById(R.id.ok);
                         TextView text = layout.findViewById(R.id.text);
@@ -354,7 +351,7 @@ public class Confirm_Order extends Fragment {
                             LayoutInflater inflater = (LayoutInflater)
                                     context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             //Inflate the view from a predefined XML layout
-                            View layout = null;
+                            View layout;
                             if (lang.equals("ar"))
                                 layout = inflater.inflate(R.layout.terms_conditions_layout, null);
                             else {
@@ -420,8 +417,7 @@ public class Confirm_Order extends Fragment {
                         LayoutInflater inflater = (LayoutInflater)
                                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         //Inflate the view from a predefined XML layout
-                        View layout = null;
-                        layout = inflater.inflate(R.layout.message_popup, null);
+                        View layout = inflater.inflate(R.layout.message_popup, null);
                         popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                         Button okbtn = layout.findViewById(R.id.ok);
                         TextView text = layout.findViewById(R.id.text);
@@ -454,7 +450,6 @@ public class Confirm_Order extends Fragment {
     private void order_online_debit(String payment_type, String order_id) {
         String total;
         if (deliver_id.equals("1")) {
-            getArguments().getString("charge");
             Log.e("TAG", "order_online_debit: " + totalAmount);
             total = String.format(Locale.ENGLISH, "%.3f", Double.parseDouble(totalAmount));
         } else {
@@ -545,12 +540,6 @@ public class Confirm_Order extends Fragment {
         vat.setTypeface(typeface);
         rel4 = view.findViewById(R.id.rel4);
         rel5 = view.findViewById(R.id.rel5);
-        // These five are looked up a second time; the result is the same views.
-        txtt = view.findViewById(R.id.txtt);
-        txtt1 = view.findViewById(R.id.txtt1);
-        txtt2 = view.findViewById(R.id.txtt2);
-        txtt3 = view.findViewById(R.id.txtt3);
-        txtt4 = view.findViewById(R.id.txtt4);
         txtt.setTypeface(typeface);
         txtt1.setTypeface(typeface);
         txtt2.setTypeface(typeface);
@@ -686,7 +675,7 @@ public class Confirm_Order extends Fragment {
                                 LayoutInflater inflater = (LayoutInflater)
                                         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                 //Inflate the view from a predefined XML layout
-                                View layout = null;
+                                View layout;
                                 if (lang.equals("ar"))
                                     layout = inflater.inflate(R.layout.terms_conditions_layout, null);
                                 else {
@@ -736,8 +725,7 @@ public class Confirm_Order extends Fragment {
                             LayoutInflater inflater = (LayoutInflater)
                                     context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             //Inflate the view from a predefined XML layout
-                            View layout = null;
-                            layout = inflater.inflate(R.layout.message_popup, null);
+                            View layout = inflater.inflate(R.layout.message_popup, null);
                             popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                             Button okbtn = layout.findViewById(R.id.ok);
                             TextView text = layout.findViewById(R.id.text);
@@ -811,8 +799,7 @@ public class Confirm_Order extends Fragment {
                                 LayoutInflater inflater = (LayoutInflater)
                                         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                 //Inflate the view from a predefined XML layout
-                                View layout = null;
-                                layout = inflater.inflate(R.layout.message_popup, null);
+                                View layout = inflater.inflate(R.layout.message_popup, null);
                                 popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                                 RelativeLayout out = layout.findViewById(R.id.out);
                                 out.setOnClickListener(v -> {
@@ -847,8 +834,7 @@ public class Confirm_Order extends Fragment {
                             LayoutInflater inflater = (LayoutInflater)
                                     context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             //Inflate the view from a predefined XML layout
-                            View layout = null;
-                            layout = inflater.inflate(R.layout.message_popup, null);
+                            View layout = inflater.inflate(R.layout.message_popup, null);
                             popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                             RelativeLayout out = layout.findViewById(R.id.out);
                             out.setOnClickListener(v -> {
@@ -1051,11 +1037,10 @@ public class Confirm_Order extends Fragment {
      * Shows a full-screen message popup. Tapping OK or the outer area closes it.
      */
     public void send_Message(String message) {
-        inflater_ = (LayoutInflater)
+        LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         //Inflate the view from a predefined XML layout
-        View layout = null;
-        layout = inflater_.inflate(R.layout.message_popup, null);
+        View layout = inflater.inflate(R.layout.message_popup, null);
         popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         // The activity's background overlay stays visible while the popup is open and is hidden
         // again by the dismiss listener below.

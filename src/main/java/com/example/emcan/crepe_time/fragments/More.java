@@ -76,7 +76,6 @@ public class More extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
 
 
     }
@@ -306,8 +305,7 @@ public class More extends Fragment {
                                 public void onClick(View view) {
                                     SharedPrefManager.getInstance(context).setLang("en");
                                     typeface = Typeface.createFromAsset(context.getAssets(), "fonts/DMSans-Regular.ttf");
-                                    String languageToLoad = "en";
-                                    Locale locale = new Locale(languageToLoad);
+                                    Locale locale = new Locale("en");
                                     Resources resources = getResources();
                                     DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                                     Configuration configuration = resources.getConfiguration();
@@ -326,8 +324,7 @@ public class More extends Fragment {
                                     startActivity(register_intent);
                                     activity.finish();
 
-                                    Locale locale1 = new Locale("en");
-                                    configuration.setLayoutDirection(locale1);
+                                    configuration.setLayoutDirection(locale);
 
                                     popupWindow.dismiss();
 
@@ -338,8 +335,7 @@ public class More extends Fragment {
                                 public void onClick(View view) {
                                     SharedPrefManager.getInstance(context).setLang("ar");
                                     typeface = Typeface.createFromAsset(context.getAssets(), "fonts/DMSans-Regular.ttf");
-                                    String languageToLoad = "ar";
-                                    Locale locale = new Locale(languageToLoad);
+                                    Locale locale = new Locale("ar");
                                     Resources resources = getResources();
                                     DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                                     Configuration configuration = resources.getConfiguration();
@@ -352,8 +348,7 @@ public class More extends Fragment {
                                     startActivity(register_intent);
                                     activity.finish();
 
-                                    Locale locale1 = new Locale("ar");
-                                    configuration.setLayoutDirection(locale1);
+                                    configuration.setLayoutDirection(locale);
                                     popupWindow.dismiss();
                                 }
                             });
@@ -428,8 +423,7 @@ public class More extends Fragment {
                                     public void onClick(View view) {
                                         SharedPrefManager.getInstance(context).setLang("en");
                                         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/DMSans-Regular.ttf");
-                                        String languageToLoad = "en";
-                                        Locale locale = new Locale(languageToLoad);
+                                        Locale locale = new Locale("en");
                                         Resources resources = getResources();
                                         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                                         Configuration configuration = resources.getConfiguration();
@@ -443,8 +437,7 @@ public class More extends Fragment {
                                         startActivity(register_intent);
                                         activity.finish();
 
-                                        Locale locale1 = new Locale("en");
-                                        configuration.setLayoutDirection(locale1);
+                                        configuration.setLayoutDirection(locale);
 
                                         popupWindow.dismiss();
 
@@ -455,8 +448,7 @@ public class More extends Fragment {
                                     public void onClick(View view) {
                                         SharedPrefManager.getInstance(context).setLang("ar");
                                         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/DMSans-Regular.ttf");
-                                        String languageToLoad = "ar";
-                                        Locale locale = new Locale(languageToLoad);
+                                        Locale locale = new Locale("ar");
                                         Resources resources = getResources();
                                         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                                         Configuration configuration = resources.getConfiguration();
@@ -469,8 +461,7 @@ public class More extends Fragment {
                                         startActivity(register_intent);
                                         activity.finish();
 
-                                        Locale locale1 = new Locale("ar");
-                                        configuration.setLayoutDirection(locale1);
+                                        configuration.setLayoutDirection(locale);
                                         popupWindow.dismiss();
                                     }
                                 });
