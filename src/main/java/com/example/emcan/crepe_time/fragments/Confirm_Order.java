@@ -102,7 +102,7 @@ public class Confirm_Order extends Fragment {
     String payment_type = "";
     /**
      * Grand total as text with three decimals. It is first set from the cart summary and replaced
-     * by a successful coupon check. Order_online_debit parses it with Double.parseDouble, so it
+     * by a successful coupon check. order_online parses it with Double.parseDouble, so it
      * must hold a plain number there.
      */
     String charge, totalAmount = "";
@@ -196,8 +196,8 @@ public class Confirm_Order extends Fragment {
 
 
         // Start of the order chain: check_user, then check_avaliability, then check_order_exist2,
-        // then check (home delivery only), then order_cash, then the payment activity for card
-        // payments.
+        // then check_address (home delivery only), then place_order, then the payment activity for
+        // card payments.
         confirm_order.setOnClickListener(v -> {
             if (!payment_type.equals("")) {
                 check_user();
@@ -329,10 +329,10 @@ public class Confirm_Order extends Fragment {
 
     /**
      * Server check of the cart against the delivery address, used only for home delivery. On
-     * success, cash orders go straight to order_cash. Other payment types first see a terms popup
+     * success, cash orders go straight to place_order. Other payment types first see a terms popup
      * showing totalAmount.
      */
-    private void check() {
+    private void check_address() {
         Api_Service service = Config.getClient().create(Api_Service.class);
 
         Call<Sub_Cat_Images_Model> call = service.check_order(SharedPrefManager.getInstance(getContext()).getUser().getClient_id(),
@@ -346,7 +346,7 @@ public class Confirm_Order extends Fragment {
                     if (response1.getSuccess() == 1) {
                         confirm_order.setVisibility(View.VISIBLE);
                         if (payment_type.equals("cash")) {
-                            order_cash();
+                            place_order();
                         } else {
                             LayoutInflater inflater = (LayoutInflater)
                                     context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -395,13 +395,13 @@ public class Confirm_Order extends Fragment {
                                 totalAmount = total_price.getText().toString();
                                 Log.e("TAG", "onClick: " + totalAmount);
                                 // Both card types place the order the same way. The payment screen
-                                // opens only after order_cash gets the order id back.
+                                // opens only after place_order gets the order id back.
                                 if (payment_type.equals("credit")) {
                                     popupWindow.dismiss();
-                                    order_cash();
+                                    place_order();
                                 } else {
                                     popupWindow.dismiss();
-                                    order_cash();
+                                    place_order();
                                 }
 
                             });
@@ -447,10 +447,10 @@ public class Confirm_Order extends Fragment {
      * dot whatever the device locale. For example, "12.5" becomes "12.500". Both delivery branches
      * give the same result.
      */
-    private void order_online_debit(String payment_type, String order_id) {
+    private void order_online(String payment_type, String order_id) {
         String total;
         if (deliver_id.equals("1")) {
-            Log.e("TAG", "order_online_debit: " + totalAmount);
+            Log.e("TAG", "order_online: " + totalAmount);
             total = String.format(Locale.ENGLISH, "%.3f", Double.parseDouble(totalAmount));
         } else {
             total = String.format(Locale.ENGLISH, "%.3f", Double.parseDouble(totalAmount));
@@ -613,8 +613,8 @@ public class Confirm_Order extends Fragment {
      */
     private void check_avaliability() {
         if (connectionDetection.isConnected()) {
-            Api_Service appinter2 = Config.getClient().create(Api_Service.class);
-            Call<Avaliable_Model> call = appinter2.aval(lang);
+            Api_Service service = Config.getClient().create(Api_Service.class);
+            Call<Avaliable_Model> call = service.aval(lang);
 
             call.enqueue(new Callback<Avaliable_Model>() {
                 @Override
@@ -655,8 +655,8 @@ public class Confirm_Order extends Fragment {
      */
     private void check_order_exist2() {
         if (connectionDetection.isConnected()) {
-            Api_Service appinter2 = Config.getClient().create(Api_Service.class);
-            Call<Avaliable_Model> call = appinter2.check_order_exist2(id_cart, lang);
+            Api_Service service = Config.getClient().create(Api_Service.class);
+            Call<Avaliable_Model> call = service.check_order_exist2(id_cart, lang);
 
             call.enqueue(new Callback<Avaliable_Model>() {
                 @Override
@@ -664,12 +664,12 @@ public class Confirm_Order extends Fragment {
                     Avaliable_Model response1 = response.body();
                     if (response1 != null) {
                         if (response1.getNot_exist().equals("0")) {
-                            // Home delivery needs the extra address check in check(). Other
-                            // delivery types skip it.
+                            // Home delivery needs the extra address check in
+                            // check_address(). Other delivery types skip it.
                             if (deliver_id.equals("1")) {
-                                check();
+                                check_address();
                             } else if (payment_type.equals("cash")) {
-                                order_cash();
+                                place_order();
 
                             } else {
                                 LayoutInflater inflater = (LayoutInflater)
@@ -706,10 +706,10 @@ public class Confirm_Order extends Fragment {
                                 confirm.setOnClickListener(v -> {
                                     if (payment_type.equals("credit")) {
                                         popupWindow.dismiss();
-                                        order_cash();
+                                        place_order();
                                     } else {
                                         popupWindow.dismiss();
-                                        order_cash();
+                                        place_order();
                                     }
 
                                 });
@@ -757,9 +757,9 @@ public class Confirm_Order extends Fragment {
      * Places the order on the server. For credit or debit it then moves on to payment with the new
      * order id. For cash it clears the local cart and ends with a popup.
      */
-    private void order_cash() {
+    private void place_order() {
         if (connectionDetection.isConnected()) {
-            Api_Service appinter = Config.getClient().create(Api_Service.class);
+            Api_Service service = Config.getClient().create(Api_Service.class);
             JsonObject object = new JsonObject();
 
             object.addProperty("client_id", SharedPrefManager.getInstance(getContext()).getUser().getClient_id());
@@ -777,7 +777,7 @@ public class Confirm_Order extends Fragment {
             // The coupon field is sent as typed. The server applies the discount again here,
             // whether or not check_discount was run.
             object.addProperty("discount_code", binding.cuponeEt.getText().toString());
-            Call<Order_respose> call = appinter.confirm_order2(object);
+            Call<Order_respose> call = service.confirm_order2(object);
             call.enqueue(new Callback<Order_respose>() {
                 @Override
                 public void onResponse(Call<Order_respose> call, Response<Order_respose> response) {
@@ -788,9 +788,9 @@ public class Confirm_Order extends Fragment {
                             // read it.
                             order_id_online = response1.getProduct().get(0).getOrder_id();
                             if (payment_type.equals("credit")) {
-                                order_online_debit("credit", response1.getProduct().get(0).getOrder_id());
+                                order_online("credit", response1.getProduct().get(0).getOrder_id());
                             } else if (payment_type.equals("debit")) {
-                                order_online_debit("debit", response1.getProduct().get(0).getOrder_id());
+                                order_online("debit", response1.getProduct().get(0).getOrder_id());
 
                             } else {
                                 // The local cart is cleared only for cash. Card orders keep it
@@ -985,11 +985,11 @@ public class Confirm_Order extends Fragment {
      * the list is long enough, so a shorter list leaves the later rows in their layout state.
      */
     public void get_paymet() {
-        Api_Service appinter = Config.getClient().create(Api_Service.class);
+        Api_Service service = Config.getClient().create(Api_Service.class);
 
         if (connectionDetection.isConnected()) {
 
-            Call<Delivery_Response> call = appinter.get_payment(lang);
+            Call<Delivery_Response> call = service.get_payment(lang);
             call.enqueue(new Callback<Delivery_Response>() {
                 @Override
                 public void onResponse(Call<Delivery_Response> call, Response<Delivery_Response> response) {

@@ -72,7 +72,7 @@ public class More extends Fragment {
     ImageView search, cart, back_;
     TextView version;
     String currentVersion;
-    CardView logiin;
+    CardView login;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -145,7 +145,7 @@ public class More extends Fragment {
         navigationView.setSelectedItemId(R.id.navigation_more);
         navigationView.setVisibility(View.VISIBLE);
         back_ = view.findViewById(R.id.login_back);
-        logiin = view.findViewById(R.id.login);
+        login = view.findViewById(R.id.login);
         name = view.findViewById(R.id.name);
         email = view.findViewById(R.id.email);
         txt = view.findViewById(R.id.txt);
@@ -176,14 +176,14 @@ public class More extends Fragment {
         // The account card is shown only for a logged-in user. Its name and phone come from the
         // stored user.
         if (SharedPrefManager.getInstance(context).isLoggedIn()) {
-            logiin.setVisibility(View.VISIBLE);
+            login.setVisibility(View.VISIBLE);
             name.setText(SharedPrefManager.getInstance(context).getUser().getClient_name());
             email.setText(SharedPrefManager.getInstance(context).getUser().getClient_phone());
         } else {
-            logiin.setVisibility(View.GONE);
+            login.setVisibility(View.GONE);
 
         }
-        logiin.setOnClickListener(new View.OnClickListener() {
+        login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 My_Account my = new My_Account();
@@ -193,36 +193,36 @@ public class More extends Fragment {
                 fragmentManager.beginTransaction().replace(R.id.container, my).addToBackStack("xyz").commit();
             }
         });
-        String t[] = {getResources().getString(R.string.main), getResources().getString(R.string.cart), getResources().getString(R.string.myorders),
+        String titles[] = {getResources().getString(R.string.main), getResources().getString(R.string.cart), getResources().getString(R.string.myorders),
                 getResources().getString(R.string.favourite), getResources().getString(R.string.myacc), getResources().getString(R.string.callus),
                 getResources().getString(R.string.notifications), getResources().getString(R.string.messages), getResources().getString(R.string.complains),
                 getResources().getString(R.string.terms), getResources().getString(R.string.privacy), getResources().getString(R.string.technical_support),
                 getResources().getString(R.string.logout), getResources().getString(R.string.changelang)};
-        // The icons must stay in the same order and count as the titles in t, 14 entries each.
+        // The icons must stay in the same order and count as the titles, 14 entries each.
         // Drawer_adapter is given both arrays, and the click switch below picks the action by row
         // position, so inserting, removing or reordering an entry in one array shifts every case
         // after it.
-        int c[] = {R.drawable.home_menu, R.drawable.cart_home, R.drawable.orders_menu, R.drawable.fav_menu, R.drawable.profile_menu, R.drawable.contact,
+        int icons[] = {R.drawable.home_menu, R.drawable.cart_home, R.drawable.orders_menu, R.drawable.fav_menu, R.drawable.profile_menu, R.drawable.contact,
                 R.drawable.notification_menu, R.drawable.send_message, R.drawable.suggestion, R.drawable.terms, R.drawable.orders_menu, R.drawable.technical, R.drawable.sign_out,
                 R.drawable.language};
-        String t1[] = {getResources().getString(R.string.main), getResources().getString(R.string.callus),
+        String guest_titles[] = {getResources().getString(R.string.main), getResources().getString(R.string.callus),
                 getResources().getString(R.string.notifications), getResources().getString(R.string.messages), getResources().getString(R.string.complains),
                 getResources().getString(R.string.terms), getResources().getString(R.string.privacy), getResources().getString(R.string.technical_support),
                 getResources().getString(R.string.login), getResources().getString(R.string.changelang)};
-        // These parallel the ten guest titles in t1 and must match them in order and count. The
+        // These parallel the ten guest titles and must match them in order and count. The
         // login row at index 8 reuses the sign_out icon, and the switch in the guest listener
         // depends on these positions.
-        int t1_icons[] = {R.drawable.home_menu, R.drawable.contact, R.drawable.notification_menu, R.drawable.send_message, R.drawable.suggestion,
+        int guest_icons[] = {R.drawable.home_menu, R.drawable.contact, R.drawable.notification_menu, R.drawable.send_message, R.drawable.suggestion,
                 R.drawable.terms, R.drawable.orders_menu, R.drawable.technical, R.drawable.sign_out, R.drawable.language};
         list1 = view.findViewById(R.id.list1);
         if (SharedPrefManager.getInstance(context).isLoggedIn()) {
-            Drawer_adapter adapter = new Drawer_adapter(activity, t, c);
+            Drawer_adapter adapter = new Drawer_adapter(activity, titles, icons);
             list1.setAdapter(adapter);
             list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                    // Each case number is an index into t and c. Case 12 is logout and case 13 is
-                    // the language picker, so a new menu entry means renumbering these cases.
+                    // Each case number is an index into titles and icons. Case 12 is logout and case
+                    // 13 is the language picker, so a new menu entry means renumbering these cases.
                     switch (position) {
                         case 0:
                             // The first row loads the home categories before navigating, rather
@@ -282,11 +282,11 @@ public class More extends Fragment {
                             // so screens opened while logged in cannot be reached with Back after
                             // logout. This must run after the preference logout so the new
                             // MainActivity starts with the logged-out state.
-                            Intent register_intent = new Intent(context, MainActivity.class);
-                            register_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            register_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            register_intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                            startActivity(register_intent);
+                            Intent intent = new Intent(context, MainActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(intent);
 
 
                             break;
@@ -317,11 +317,11 @@ public class More extends Fragment {
                                     configuration.locale = locale;
                                     resources.updateConfiguration(configuration, displayMetrics);
 
-                                    Intent register_intent = new Intent(context, MainActivity.class);
-                                    register_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    register_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    register_intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                    startActivity(register_intent);
+                                    Intent intent = new Intent(context, MainActivity.class);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                    startActivity(intent);
                                     activity.finish();
 
                                     configuration.setLayoutDirection(locale);
@@ -341,11 +341,11 @@ public class More extends Fragment {
                                     Configuration configuration = resources.getConfiguration();
                                     configuration.locale = locale;
                                     resources.updateConfiguration(configuration, displayMetrics);
-                                    Intent register_intent = new Intent(context, MainActivity.class);
-                                    register_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    register_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    register_intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                    startActivity(register_intent);
+                                    Intent intent = new Intent(context, MainActivity.class);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                    startActivity(intent);
                                     activity.finish();
 
                                     configuration.setLayoutDirection(locale);
@@ -366,14 +366,14 @@ public class More extends Fragment {
                 }
             });
         } else {
-            Drawer_adapter adapter1 = new Drawer_adapter(activity, t1, t1_icons);
+            Drawer_adapter adapter1 = new Drawer_adapter(activity, guest_titles, guest_icons);
             list1.setAdapter(adapter1);
             list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                    // Guest positions index into t1. Case 8 opens the login screen and case 9
-                    // opens the language picker, unlike the logged-in list where those positions
-                    // are other screens.
+                    // Guest positions index into guest_titles. Case 8 opens the login screen and
+                    // case 9 opens the language picker, unlike the logged-in list where those
+                    // positions are other screens.
                     switch (position) {
                         case 0:
                             update();
@@ -430,11 +430,11 @@ public class More extends Fragment {
                                         configuration.locale = locale;
                                         resources.updateConfiguration(configuration, displayMetrics);
 
-                                        Intent register_intent = new Intent(context, MainActivity.class);
-                                        register_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        register_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                        register_intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                        startActivity(register_intent);
+                                        Intent intent = new Intent(context, MainActivity.class);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                        startActivity(intent);
                                         activity.finish();
 
                                         configuration.setLayoutDirection(locale);
@@ -454,11 +454,11 @@ public class More extends Fragment {
                                         Configuration configuration = resources.getConfiguration();
                                         configuration.locale = locale;
                                         resources.updateConfiguration(configuration, displayMetrics);
-                                        Intent register_intent = new Intent(context, MainActivity.class);
-                                        register_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        register_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                        register_intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                        startActivity(register_intent);
+                                        Intent intent = new Intent(context, MainActivity.class);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                        startActivity(intent);
                                         activity.finish();
 
                                         configuration.setLayoutDirection(locale);
@@ -483,9 +483,9 @@ public class More extends Fragment {
         return view;
     }
     public void get_Setting() {
-        Api_Service get = Config.getClient().create(Api_Service.class);
+        Api_Service service = Config.getClient().create(Api_Service.class);
         if (connectionDetection.isConnected()) {
-            Call<Settings_response> call = get.get_settings(lang);
+            Call<Settings_response> call = service.get_settings(lang);
             call.enqueue(new Callback<Settings_response>() {
                 @Override
                 public void onResponse(Call<Settings_response> call, Response<Settings_response> response) {
@@ -503,16 +503,16 @@ public class More extends Fragment {
                                              String url = resp.getProduct().get(0).getCopyright_link();
                                              Uri uri = Uri.parse(url);
 
-                                             Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
                                              // The view intent is first restricted to one
                                              // installed package. If no activity there can handle
                                              // it, the catch block opens the same link with an
                                              // unrestricted ACTION_VIEW.
-                                             likeIng.setPackage("com.instagram.android");
+                                             intent.setPackage("com.instagram.android");
 
                                              try {
-                                                 startActivity(likeIng);
+                                                 startActivity(intent);
                                              } catch (ActivityNotFoundException e) {
                                                  startActivity(new Intent(Intent.ACTION_VIEW,
                                                          Uri.parse(resp.getProduct().get(0).getCopyright_link())));
@@ -546,9 +546,9 @@ public class More extends Fragment {
      * response, nothing happens and no message is shown.
      */
     public void update() {
-        Api_Service post_ = Config.getClient().create(Api_Service.class);
+        Api_Service service = Config.getClient().create(Api_Service.class);
         if (connectionDetection.isConnected()) {
-            Call<Home_Response> call = post_.get_home(lang,
+            Call<Home_Response> call = service.get_home(lang,
                     SharedPrefManager.getInstance(context).getUser().getClient_id());
 
             call.enqueue(new Callback<Home_Response>() {
