@@ -316,10 +316,8 @@ Typeface typeface;
 
                     Toolbar toolbar = activity.findViewById(R.id.toolbar);
                     activity.setSupportActionBar(toolbar);
-                    RelativeLayout noCart = toolbar
-                            .findViewById(R.id.no_cart);
-                    RelativeLayout yesCart = toolbar.
-                            findViewById(R.id.yes_cart);
+                    RelativeLayout noCart = toolbar.findViewById(R.id.no_cart);
+                    RelativeLayout yesCart = toolbar.findViewById(R.id.yes_cart);
                     TextView num = toolbar.getRootView().findViewById(R.id.num);
                     title = toolbar.getRootView().findViewById(R.id.toolbar_title);
                     // A positive count shows yes_cart with the number and wires the cart icon.
