@@ -2,10 +2,12 @@ package com.example.emcan.crepe_time;
 
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.emcan.crepe_time.activities.MainActivity;
+import com.example.emcan.crepe_time.fragments.More;
 import com.example.emcan.crepe_time.fragments.MyCart;
 import com.google.gson.JsonArray;
 
@@ -133,5 +135,20 @@ public class CartTest extends AppTestBase {
         assertEquals(2, stubCart().size());
         assertEquals(2, ((RecyclerView) cart.findViewById(R.id.recycler_cart)).getAdapter().getItemCount());
         assertTrue(shown(activity) instanceof MyCart);
+    }
+
+    @Test
+    public void leavingCartBeforeItsReplyKeepsMoreRunning() {
+        logIn();
+        activity = start();
+        // Opens the cart from More's menu and goes back before the main looper has run the reply.
+        ListView menu = activity.findViewById(R.id.list1);
+        menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(shown(activity) instanceof MyCart);
+        activity.onBackPressed();
+        assertTrue(shown(activity) instanceof More);
+        waitFor(() -> SharedPrefManager.getInstance(app()).get_Cart() == 2);
+        assertTrue(shown(activity) instanceof More);
     }
 }

@@ -151,7 +151,7 @@ public class Add_Order extends Fragment {
     private abstract class Reply<T> implements Callback<T> {
         @Override
         public void onFailure(Call<T> call, Throwable t) {
-            Toast.makeText(activity, getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
         }
     }
 }

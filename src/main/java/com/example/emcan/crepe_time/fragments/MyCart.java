@@ -78,7 +78,7 @@ public class MyCart extends Fragment {
      */
     public void get_Cart() {
         if (!new ConnectionDetection(activity).isConnected()) {
-            Toast.makeText(activity, getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
             return;
         }
         progressBar.setVisibility(View.VISIBLE);
@@ -97,7 +97,7 @@ public class MyCart extends Fragment {
                     @Override
                     public void onFailure(Call<Cart_Response2> call, Throwable t) {
                         progressBar.setVisibility(View.INVISIBLE);
-                        Toast.makeText(activity, getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.networkerror), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -118,7 +118,7 @@ public class MyCart extends Fragment {
         }
         recyclerView.setAdapter(new Cart_Adapter(activity, items, view, null, this));
         Cart_Response2.CartModel2 totals = items.get(items.size() - 1);
-        String coin = getString(R.string.coin) + " ";
+        String coin = activity.getString(R.string.coin) + " ";
         total_txt.setText(coin + String.format(Locale.ENGLISH, "%.3f", Float.parseFloat(totals.getTotal_amount())));
         if (totals.getDiscount_percentage() != null && !totals.getDiscount_percentage().equals("")
                 && Float.parseFloat(totals.getDiscount_percentage()) > 0) {
